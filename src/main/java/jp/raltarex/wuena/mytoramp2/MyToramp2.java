@@ -496,7 +496,7 @@ public class MyToramp2 extends View {
         canvas.drawText("３の倍数のカードを引いた割合", width/2 - 360 + 30, height/2 - 600 + 510 + 10, p);
         // This is float division, so the text shows a decimal ratio. For example, 5 multiples out
         // of 16 draws prints 0.3125.
-        canvas.drawText(" ＝ " + (float)threeCount / (float)drawCount, width/2 - 360 + 240 + 150, height/2 - 600 + 550 + 10, p);
+        canvas.drawText(" ＝ " + (float)threeCount / drawCount, width/2 - 360 + 240 + 150, height/2 - 600 + 550 + 10, p);
         p.setColor(Color.BLACK);
         canvas.drawText("３の倍数のカードを引く理論上の割合 ", width/2 - 360 + 30, height/2 - 600 + 610 + 20, p);
         // This fixed text must stay in line with the rule used to increment threeCount: 16 of 52
